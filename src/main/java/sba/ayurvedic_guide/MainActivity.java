@@ -211,10 +211,10 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		Intent itemIntent = getIntent();
-		final int sub_item_selected = getIntent().getExtras().getInt("itemValue");
-		String sub_item_name = getIntent().getExtras().getString("itemName");
+		final int item_selected = getIntent().getExtras().getInt("itemValue");
+		String item_name = getIntent().getExtras().getString("itemName");
 
-		setTitle(sub_item_name);
+		setTitle(item_name);
 
 		final ListView listView2=(ListView) findViewById(R.id.listNEW);
 
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
 				"tapyadi loh"
 		};
 
-		ArrayAdapter<String> adapter = initializeAdapter(sub_item_selected);
+		ArrayAdapter<String> adapter = initializeAdapter(item_selected);
 		listView2.setAdapter(adapter);
 
 		listView2.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -253,10 +253,10 @@ public class MainActivity extends Activity {
 	}
 
 
-	public ArrayAdapter<String> initializeAdapter(int switchcount) 
+	public ArrayAdapter<String> initializeAdapter(int item_selected) 
 	{    
 		ArrayAdapter<String> adapter;
-		switch (switchcount)
+		switch (item_selected)
 		{
 		case 0: 
 			adapter = new ArrayAdapter<String>(this,
