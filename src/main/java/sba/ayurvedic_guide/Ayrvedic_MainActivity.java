@@ -28,7 +28,7 @@ public class Ayrvedic_MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		final ListView listView=(ListView) findViewById(R.id.listNEW);
+		final ListView listView=findViewById(R.id.listNEW);
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, android.R.id.text1, items);

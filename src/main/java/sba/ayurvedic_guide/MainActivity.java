@@ -210,24 +210,12 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		Intent itemIntent = getIntent();
 		final int item_selected = getIntent().getExtras().getInt("itemValue");
 		String item_name = getIntent().getExtras().getString("itemName");
 
 		setTitle(item_name);
 
-		final ListView listView2=(ListView) findViewById(R.id.listNEW);
-
-		String[] subNew1 = {"Sub Categories of DHATRI LOHA:",
-				"dhatri loh",
-				"pradarantak loj",
-				"punarnavadi mandoor",
-				"raktapittantak loh",
-				"saptamrut loh",
-				"sarvajwahar loh" ,
-				"shilajitvadi loh",
-				"tapyadi loh"
-		};
+		final ListView listView2=findViewById(R.id.listNEW);
 
 		ArrayAdapter<String> adapter = initializeAdapter(item_selected);
 		listView2.setAdapter(adapter);
@@ -237,11 +225,10 @@ public class MainActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,long id)
 			{
-				int sub_itemPosition = position;
 				String sub_idValue = (String) listView2.getItemAtPosition(position);
 				Intent itemIntent = getIntent();
 				Intent i = new Intent(MainActivity.this,SubCategory_Description.class);
-				i.putExtra("subitemValue", sub_itemPosition);
+				i.putExtra("subitemValue", position);
 				i.putExtra("subitemName", sub_idValue);
 				i.putExtra("itemValue", itemIntent.getExtras().getInt("itemValue"));
 				i.putExtra("itemName",itemIntent.getExtras().getString("itemName"));

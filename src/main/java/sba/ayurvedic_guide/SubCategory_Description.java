@@ -28,11 +28,9 @@ public class SubCategory_Description extends Activity
 		setContentView(R.layout.activity_sub_category__description);
 
 		// get the listview
-		expListView = (ExpandableListView) findViewById(R.id.expandableListView1);
+		expListView = findViewById(R.id.expandableListView1);
 
 		// preparing list data
-		getIntent();
-
 		int sub_item_selected = getIntent().getExtras().getInt("subitemValue");
 		String sub_item_name = getIntent().getExtras().getString("subitemName");
 		int item_selected = getIntent().getExtras().getInt("itemValue");
